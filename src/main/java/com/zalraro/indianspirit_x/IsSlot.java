@@ -388,8 +388,9 @@ class IsSlot extends Slot {
 	// at the end of paylines testing either continue the free spins
 	// or leave the free spin mode
 	protected boolean onTestPaylinesComplete () {
-		// Returns false when another free spin is launched, so the round is not treated as
-		// complete. Only when freeSpins reaches 0 does endFreeSpins run.
+		// Returns false when another free spin is launched, or when endFreeSpins starts the
+		// closing fade that pays the bonus, so the round is not treated as complete. Only when
+		// freeSpins reaches 0 does endFreeSpins run.
 		boolean completed = true;
 		if (doingFreeSpins) {
 			if (freeSpins > 0) {
@@ -402,6 +403,7 @@ class IsSlot extends Slot {
 				// exit free spins, put back original result
 				try {Thread.sleep(2000L);} catch (InterruptedException e) {}
 				endFreeSpins();
+				completed = false;
 			}
 		} 
 		return completed;
