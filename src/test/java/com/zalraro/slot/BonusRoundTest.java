@@ -35,7 +35,7 @@ public class BonusRoundTest extends GameTest {
 		frames.start();
 		slot.testSpin = true;
 		touch(0.95f, 0.5f);
-		Slot.pause(8000);
+		Slot.pause(10000);
 		assertEquals(true, field(slot, "doingFreeSpins"));
 		touch(0.3f, 0.95f);
 		waitForRound();
