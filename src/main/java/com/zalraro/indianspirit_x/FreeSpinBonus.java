@@ -70,9 +70,8 @@ public class FreeSpinBonus extends PayTest
                 PositionedSymbol symbol = spinResult.getTestableSymbol(reel, position);
                 if ( symbol.getId() != 3 )
                 {
-                    // This skips rather than stops, so a 3 after a gap on the winning line is also
-                    // added.
-                    continue;
+                    // The chain stops with the counted run, so a 3 after a gap isn't added.
+                    break;
                 }
                 this.chain.addSymbol(spinResult.getTestableSymbol(reel, position));
                 spinResult.animateSymbol(reel, position);

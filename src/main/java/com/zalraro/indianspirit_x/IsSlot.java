@@ -423,10 +423,12 @@ class IsSlot extends Slot {
 
 		// swap out video
 		try {
-			// Any exception is printed and the bonus still starts.
-			storyBoardPlayer.setDataSource(context, Uri.parse("android.resource://" + packageName + "/2130968577"));
+			// Any exception is printed and the bonus still starts. reset() also clears looping.
+			bonusStoryBoardPlayer.reset();
+			bonusStoryBoardPlayer.setDataSource(context, Uri.parse("android.resource://" + packageName + "/2130968577"));
 
-			storyBoardPlayer.prepare();
+			bonusStoryBoardPlayer.prepare();
+			bonusStoryBoardPlayer.setLooping(true);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -6,8 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 import android.database.Cursor;
+import android.media.MediaPlayer;
 
 import org.junit.Test;
+import org.robolectric.shadows.util.DataSource;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** A bonus forced by the test spin, played through the activity while frames are drawn. */
 public class BonusRoundTest extends GameTest {
@@ -32,11 +36,17 @@ public class BonusRoundTest extends GameTest {
 				frameError = t;
 			}
 		});
+		DataSource storyboard = shadowOf(slot.storyBoardPlayer).getDataSource();
 		frames.start();
 		slot.testSpin = true;
 		touch(0.95f, 0.5f);
 		Slot.pause(10000);
 		assertEquals(true, field(slot, "doingFreeSpins"));
+		// the bonus track plays on its own player; the storyboard keeps its track, paused
+		MediaPlayer bonusPlayer = (MediaPlayer) field(slot, "bonusStoryBoardPlayer");
+		assertEquals(storyboard, shadowOf(slot.storyBoardPlayer).getDataSource());
+		assertFalse(slot.storyBoardPlayer.isPlaying());
+		assertTrue(bonusPlayer.isPlaying() && bonusPlayer.isLooping());
 		touch(0.3f, 0.95f);
 		waitForRound();
 		drawing = false;
@@ -48,6 +58,8 @@ public class BonusRoundTest extends GameTest {
 		assertEquals(1, slot.bet);
 		assertFalse((Boolean) field(slot, "doingFreeSpins"));
 		assertEquals(0, field(slot, "freeSpins"));
+		assertEquals(storyboard, shadowOf(slot.storyBoardPlayer).getDataSource());
+		assertTrue(slot.storyBoardPlayer.isPlaying());
 
 		Cursor rounds = main.dataAdapter.getReadableDatabase().rawQuery("SELECT credits FROM bonus_rounds", null);
 		assertEquals(1, rounds.getCount());

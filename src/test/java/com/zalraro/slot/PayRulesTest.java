@@ -63,6 +63,11 @@ public class PayRulesTest extends GameTest {
 		multiplierBonus.applyWin(slot);
 		assertEquals(1 + 4, field(slot, "multiplier"));
 
+		// middle row 3 3 3 2 3: the 3 after the gap is not part of the run
+		show(3, 3, 3, 0, 3);
+		assertTrue(freeSpinBonus.testWin(slot.spinResult));
+		assertEquals(3, freeSpinBonus.chain.size());
+
 		show(1, 1, 1, 0, 0);
 		assertFalse(freeSpinBonus.testWin(slot.spinResult));
 	}
