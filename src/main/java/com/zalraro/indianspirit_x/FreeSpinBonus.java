@@ -45,7 +45,7 @@ public class FreeSpinBonus extends PayTest
                 // offset, so both must change together.
                 int position = payline.positions[reel] + 1;
                 PositionedSymbol symbol = spinResult.getTestableSymbol(reel, position);
-                if ( symbol.getId() != 3 )
+                if ( symbol.getId() != Symbols.BONUS )
                 {
                     // The run ends at the first symbol other than 3, so a later 3 on the line
                     // isn't counted.
@@ -68,7 +68,7 @@ public class FreeSpinBonus extends PayTest
             {
                 int position = winningPayline.positions[reel] + 1;
                 PositionedSymbol symbol = spinResult.getTestableSymbol(reel, position);
-                if ( symbol.getId() != 3 )
+                if ( symbol.getId() != Symbols.BONUS )
                 {
                     // The chain stops with the counted run, so a 3 after a gap isn't added.
                     break;
@@ -105,7 +105,7 @@ public class FreeSpinBonus extends PayTest
     @Override
     public int getWinningSound()
     {
-        return 24;
+        return Sounds.BONUS;
     }
 
     @Override

@@ -102,7 +102,7 @@ class IsSlot extends Slot {
 		bonusFont = new BonusFont(bonusFontTexture);
 		bonusReelPlateTexture = new GlTexture(R.drawable.reelplate_bonus);
 		bonusReelPlate = new GlSprite(bonusReelPlateTexture);
-		scatterPayline = new ScatterPayline(12, aspectRatio, scatterPayboxSprite);
+		scatterPayline = new ScatterPayline(Symbols.SCATTER, aspectRatio, scatterPayboxSprite);
 		// The scatter pay scales with the match count and reads multiplier at pay time, e.g. 3
 		// scatters, pay 3, bet 2, multiplier 2 gives 3*3*2*2 = 36.
 		scatterPayline.setCallback(new PaylineCallback(this) {
@@ -286,7 +286,7 @@ class IsSlot extends Slot {
 	 */
 	protected void onReelStop(int reelIndex) {
 		int soundId = 1002;
-		if (reels[reelIndex].hasSymbol(3)) {
+		if (reels[reelIndex].hasSymbol(Symbols.BONUS)) {
 			// see if this symbol is part of a payline made only of
 			// bonus symbols on all reels stopped so far
 			boolean winningLine = false;
@@ -296,7 +296,7 @@ class IsSlot extends Slot {
 				boolean isWinning = true;
 				for (int j = 0; j <= reelIndex; j++) {
 					Symbol s = reels[j].getVisibleSymbolAtIndex(payline.positions[j]);
-					if (s.getId() != 3) {
+					if (s.getId() != Symbols.BONUS) {
 						isWinning = false;
 						break;
 					}
@@ -425,7 +425,7 @@ class IsSlot extends Slot {
 		try {
 			// Any exception is printed and the bonus still starts. reset() also clears looping.
 			bonusStoryBoardPlayer.reset();
-			bonusStoryBoardPlayer.setDataSource(context, Uri.parse("android.resource://" + packageName + "/2130968577"));
+			bonusStoryBoardPlayer.setDataSource(context, Uri.parse("android.resource://" + packageName + "/" + R.raw.bonus_storyboard));
 
 			bonusStoryBoardPlayer.prepare();
 			bonusStoryBoardPlayer.setLooping(true);
@@ -554,7 +554,7 @@ class IsSlot extends Slot {
         bonusStoryBoardPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
         try {
-            bonusStoryBoardPlayer.setDataSource(context, Uri.parse("android.resource://" + packageName + "/2130968577"));
+            bonusStoryBoardPlayer.setDataSource(context, Uri.parse("android.resource://" + packageName + "/" + R.raw.bonus_storyboard));
             bonusStoryBoardPlayer.prepare();
         } catch (Exception e) {}		
         
@@ -562,18 +562,18 @@ class IsSlot extends Slot {
 		
 		soundPoolMap.put(1002, soundPool.load(context, R.raw.reelstop, 1));
 		
-		soundPoolMap.put(11, soundPool.load(context, R.raw.wild_chief, 1));
-		soundPoolMap.put(16, soundPool.load(context, R.raw.canoe, 1));
-		soundPoolMap.put(14, soundPool.load(context, R.raw.eagle, 1));
-		soundPoolMap.put(13, soundPool.load(context, R.raw.teepee, 1));
-		soundPoolMap.put(15, soundPool.load(context, R.raw.totem, 1));
+		soundPoolMap.put(Sounds.WILD, soundPool.load(context, R.raw.wild_chief, 1));
+		soundPoolMap.put(Sounds.CANOE, soundPool.load(context, R.raw.canoe, 1));
+		soundPoolMap.put(Sounds.EAGLE, soundPool.load(context, R.raw.eagle, 1));
+		soundPoolMap.put(Sounds.TEEPEE, soundPool.load(context, R.raw.teepee, 1));
+		soundPoolMap.put(Sounds.TOTEM, soundPool.load(context, R.raw.totem, 1));
 		soundPoolMap.put(Sounds.BONUS_TRIGS[0], soundPool.load(context, R.raw.bonustrig1, 1));
 		soundPoolMap.put(Sounds.BONUS_TRIGS[1], soundPool.load(context, R.raw.bonustrig2, 1));
 		soundPoolMap.put(Sounds.BONUS_TRIGS[2], soundPool.load(context, R.raw.bonustrig3, 1));
 		soundPoolMap.put(Sounds.BONUS_TRIGS[3], soundPool.load(context, R.raw.bonustrig4, 1));
 		soundPoolMap.put(Sounds.BONUS_TRIGS[4], soundPool.load(context, R.raw.bonustrig5, 1));
-		soundPoolMap.put(23, soundPool.load(context, R.raw.lever_pull, 1));
-		soundPoolMap.put(24, soundPool.load(context, R.raw.bonus, 1));
+		soundPoolMap.put(Sounds.LEVER, soundPool.load(context, R.raw.lever_pull, 1));
+		soundPoolMap.put(Sounds.BONUS, soundPool.load(context, R.raw.bonus, 1));
 	}
 
 		

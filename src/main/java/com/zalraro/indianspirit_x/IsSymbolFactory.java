@@ -26,9 +26,9 @@ class IsSymbolFactory extends SymbolFactory {
 	 */
 	public Symbol build(int id) {
 		Symbol symbol = null;
-		if (id == 1) {
+		if (id == Symbols.WILD) {
 			symbol = new WildSymbol(symbols1);
-		} else if (id == 2) {
+		} else if (id == Symbols.MOHAWK) {
 			// Each symbol takes a 30-frame block of its sheet, here 30-59 on sheet 1.
 			symbol = new Symbol(id, symbols1, 30, 59);
 			symbol.rank = 2;
@@ -39,7 +39,7 @@ class IsSymbolFactory extends SymbolFactory {
 			payMap.put(4, 200);
 			payMap.put(5, 500);
 			symbol.setPayMap(payMap);
-		} else if (id == 4) {	
+		} else if (id == Symbols.TEEPEE) {	
 			symbol = new Symbol(id, symbols1, 60, 89);
 			symbol.rank = 3;		
 
@@ -49,8 +49,8 @@ class IsSymbolFactory extends SymbolFactory {
 			payMap.put(5, 400);
 			symbol.setPayMap(payMap);		
 			// Win sound ids must be keys loaded into soundPoolMap in IsSlot.initSounds.
-			symbol.addWinSound(13);
-		} else if (id == 6) {	
+			symbol.addWinSound(Sounds.TEEPEE);
+		} else if (id == Symbols.EAGLE) {	
 			symbol = new Symbol(id, symbols1, 90, 119);
 			symbol.rank = 4;		
 
@@ -59,8 +59,8 @@ class IsSymbolFactory extends SymbolFactory {
 			payMap.put(4, 100);
 			payMap.put(5, 400);
 			symbol.setPayMap(payMap);	
-			symbol.addWinSound(14);	
-		} else if (id == 5) {	
+			symbol.addWinSound(Sounds.EAGLE);	
+		} else if (id == Symbols.TOTEM) {	
 			symbol = new Symbol(id, symbols1, 120, 149);
 			symbol.rank = 4;		
 
@@ -69,8 +69,8 @@ class IsSymbolFactory extends SymbolFactory {
 			payMap.put(4, 50);
 			payMap.put(5, 250);
 			symbol.setPayMap(payMap);	
-			symbol.addWinSound(15);		
-		} else if (id == 8) {	
+			symbol.addWinSound(Sounds.TOTEM);		
+		} else if (id == Symbols.SKULL) {	
 			symbol = new Symbol(id, symbols1, 150, 179);
 			symbol.rank = 5;		
 
@@ -79,7 +79,7 @@ class IsSymbolFactory extends SymbolFactory {
 			payMap.put(4, 30);
 			payMap.put(5, 200);
 			symbol.setPayMap(payMap);		
-		} else if (id == 9) {	
+		} else if (id == Symbols.TOMAHAWK) {	
 			symbol = new Symbol(id, symbols1, 180, 209);
 			symbol.rank = 5;		
 
@@ -88,7 +88,7 @@ class IsSymbolFactory extends SymbolFactory {
 			payMap.put(4, 20);
 			payMap.put(5, 150);
 			symbol.setPayMap(payMap);		
-		} else if (id == 7) {	
+		} else if (id == Symbols.CANOE) {	
 			symbol = new Symbol(id, symbols1, 210, 239);
 			symbol.rank = 6;		
 
@@ -98,11 +98,11 @@ class IsSymbolFactory extends SymbolFactory {
 			payMap.put(4, 20);
 			payMap.put(5, 100);
 			symbol.setPayMap(payMap);	
-			symbol.addWinSound(16);			
-		} else if (id == 3) {
+			symbol.addWinSound(Sounds.CANOE);			
+		} else if (id == Symbols.BONUS) {
 			// Symbol 3 has no pay map; its award comes from freeSpinBonus.
 			symbol = new Symbol(id, symbols2, 0, 29);
-		} else if (id == 12) {
+		} else if (id == Symbols.SCATTER) {
 			symbol = new Symbol(id, symbols2, 30, 59);
 			// Scatter pays through the scatter callback, which also multiplies by the match count:
 			// 3 scatters pay 3*3*bet*multiplier.
@@ -112,7 +112,7 @@ class IsSymbolFactory extends SymbolFactory {
 			payMap.put(4, 15);
 			payMap.put(5, 50);
 			symbol.setPayMap(payMap);
-			symbol.addWinSound(22);
+			symbol.addWinSound(Sounds.SCATTER);
 		}		
 		return symbol;
 	}	

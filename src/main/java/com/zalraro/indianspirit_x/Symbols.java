@@ -1,7 +1,8 @@
 package com.zalraro.indianspirit_x;
 
 /**
- * Symbol IDs that WildSymbol.matches and MultiplierBonus compare against.
+ * Symbol IDs, as IsSymbolFactory builds them and WildSymbol.matches and MultiplierBonus compare
+ * against them.
  */
 class Symbols {
 

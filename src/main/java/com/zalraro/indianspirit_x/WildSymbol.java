@@ -10,7 +10,7 @@ import java.util.HashMap;
 public class WildSymbol extends Symbol{
 
 	public WildSymbol(GlSpriteSheet symbolSheet) {
-		super(1, symbolSheet, 0, 29);
+		super(Symbols.WILD, symbolSheet, 0, 29);
 		
 		this.rank = 1;
 		
