@@ -34,15 +34,14 @@ public class FreeSpinBonus extends PayTest
         // Find the payline with the longest run of symbol 3 starting at the first reel
         int bestCount = 0;
         int bestPayline = 0;
-        int paylineIndex;
-        for ( paylineIndex = 0; paylineIndex < this.slotGame.paylineCount; ++paylineIndex )
+        for ( int paylineIndex = 0; paylineIndex < this.slotGame.paylineCount; ++paylineIndex )
         {
             Payline payline = this.slotGame.paylines.get(paylineIndex);
             int count = 0;
             for ( int reel = 0; reel < 5; ++reel )
             {
-                // Payline positions are shifted by one before lookup; the loop at 89 uses the same
-                // offset, so both must change together.
+                // Payline positions are shifted by one before lookup; the chain loop below uses the
+                // same offset, so both must change together.
                 int position = payline.positions[reel] + 1;
                 PositionedSymbol symbol = spinResult.getTestableSymbol(reel, position);
                 if ( symbol.getId() != Symbols.BONUS )
@@ -73,7 +72,7 @@ public class FreeSpinBonus extends PayTest
                     // The chain stops with the counted run, so a 3 after a gap isn't added.
                     break;
                 }
-                this.chain.addSymbol(spinResult.getTestableSymbol(reel, position));
+                this.chain.addSymbol(symbol);
                 spinResult.animateSymbol(reel, position);
             }
         }

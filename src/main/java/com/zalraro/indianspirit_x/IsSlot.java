@@ -187,8 +187,7 @@ class IsSlot extends Slot {
 		payline.setCallback(new PaylineCallback(this) {
 			public int getWinAmount(int payAmount, int bet, int numSymbolsMatched, SymbolChain winResultPointer) {
 				IsSlot slot = (IsSlot)slotGame;
-				int amount = payAmount * bet * slot.multiplier;
-				return amount;
+				return payAmount * bet * slot.multiplier;
 			}
 		});
 		return payline;

@@ -56,14 +56,8 @@ public class WildSymbol extends Symbol{
 	
 	@Override
 	public boolean matches(int c) {
-		boolean matches = false;
-		
 		// Wild stands in only for MOHAWK and TEEPEE, besides itself.
-		matches = (c == Symbols.MOHAWK)	? true :
-				  (c == Symbols.TEEPEE) ? true :
-		  		  (c == Symbols.WILD)	? true : false;
-		
-		return matches;
+		return c == Symbols.MOHAWK || c == Symbols.TEEPEE || c == Symbols.WILD;
 	}
 	
 	
